@@ -1,0 +1,29 @@
+package kotlin.text;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * For indexes 0 and 1, b and the argument must be Strings. Any other index needs a
+ * MatcherMatchResult$groups$1 and an Integer, or the cast throws ClassCastException.
+ */
+public final class c implements Function1 {
+    public final int a;
+    public final Object b;
+
+    public c(Object obj, int index) {
+        this.a = index;
+        this.b = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.a) {
+            case 0:
+                return StringsKt__IndentKt.b((String) this.b, (String) obj);
+            case 1:
+                return StringsKt__IndentKt.c((String) this.b, (String) obj);
+            default:
+                return MatcherMatchResult$groups$1.b((MatcherMatchResult$groups$1) this.b, (Integer) obj);
+        }
+    }
+}
