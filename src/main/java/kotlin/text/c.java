@@ -19,11 +19,11 @@ public final class c implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.a) {
             case 0:
-                return StringsKt__IndentKt.b((String) this.b, (String) obj);
+                return StringsKt.prependIndent((String) obj, (String) this.b);
             case 1:
-                return StringsKt__IndentKt.c((String) this.b, (String) obj);
+                return (String) this.b + (String) obj;
             default:
-                return MatcherMatchResult$groups$1.b((MatcherMatchResult$groups$1) this.b, (Integer) obj);
+                return ((MatcherMatchResult$groups$1) this.b).get((Integer) obj);
         }
     }
 }

@@ -2,6 +2,10 @@ package io.flutter.plugins.webviewflutter;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BiConsumer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -118,4 +122,59 @@ public final class w implements BasicMessageChannel.Reply {
                 return;
         }
     }
+
+    /** Hands Dart's reply on: [] or [value], or an error for [code, message, details] or none. */
+    static void complete(Function1 callback, Object reply) {
+        List<?> list = reply instanceof List ? (List<?>) reply : null;
+        if (list != null && list.size() < 2) {
+            callback.invoke(list.isEmpty() ? null : list.get(0));
+        } else {
+            String error = list == null ? "channel-error" : list.get(0) + ": " + list.get(1);
+            callback.invoke(new IllegalStateException(error));
+        }
+    }
+
+    static void answer(BasicMessageChannel.Reply reply, Object result) {
+        reply.reply(Collections.singletonList(result));
+    }
+
+    /** Hands Dart's call [object, value] to the setter. */
+    @SuppressWarnings("unchecked")
+    static <O, T> void set(Object message, BasicMessageChannel.Reply reply, BiConsumer<O, T> setter) {
+        List<?> args = (List<?>) message;
+        setter.accept((O) args.get(0), (T) args.get(1));
+        answer(reply, null);
+    }
+
+    /** The reply routines of every API whose replies come here; those below hold nothing else. */
+    static class Replies {
+        static void a(Function1 callback, Object reply) { complete(callback, reply); }
+        static void b(Function1 callback, Object reply) { complete(callback, reply); }
+        static void c(Function1 callback, Object reply) { complete(callback, reply); }
+        static void d(Function1 callback, Object reply) { complete(callback, reply); }
+        static void e(Function1 callback, Object reply) { complete(callback, reply); }
+        static void f(Function1 callback, Object reply) { complete(callback, reply); }
+        static void g(Function1 callback, Object reply) { complete(callback, reply); }
+        static void h(Function1 callback, Object reply) { complete(callback, reply); }
+        static void i(Function1 callback, Object reply) { complete(callback, reply); }
+        static void j(Function1 callback, Object reply) { complete(callback, reply); }
+        static void k(Function1 callback, Object reply) { complete(callback, reply); }
+        static void l(Function1 callback, Object reply) { complete(callback, reply); }
+        static void m(Function1 callback, Object reply) { complete(callback, reply); }
+        static void n(Function1 callback, Object reply) { complete(callback, reply); }
+        static void o(Function1 callback, Object reply) { complete(callback, reply); }
+        static void p(Function1 callback, Object reply) { complete(callback, reply); }
+        static void q(Function1 callback, Object reply) { complete(callback, reply); }
+    }
+
+    static final class PigeonApiWebResourceError extends Replies {}
+    static final class PigeonApiWebResourceErrorCompat extends Replies {}
+    static final class PigeonApiWebResourceRequest extends Replies {}
+    static final class PigeonApiWebResourceResponse extends Replies {}
+    static final class PigeonApiWebSettingsCompat extends Replies {}
+    static final class PigeonApiWebView extends Replies {}
+    static final class PigeonApiWebViewClient extends Replies {}
+    static final class PigeonApiWebViewFeature extends Replies {}
+    static final class PigeonApiWebViewPoint extends Replies {}
+    static final class PigeonApiX509Certificate extends Replies {}
 }
