@@ -19,24 +19,24 @@ public final class v implements BasicMessageChannel.MessageHandler {
     public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
         switch (this.a) {
             case 0:
-                ((PigeonApiView.Companion) null).f(this.b, obj, reply);
+                PigeonApiView.Companion.f(this.b, obj, reply);
                 return;
             case 1:
-                ((PigeonApiView.Companion) null).d(this.b, obj, reply);
+                PigeonApiView.Companion.d(this.b, obj, reply);
                 return;
             case 2:
-                ((PigeonApiView.Companion) null).b(this.b, obj, reply);
+                PigeonApiView.Companion.b(this.b, obj, reply);
                 return;
             case 3:
-                ((PigeonApiView.Companion) null).a(this.b, obj, reply);
+                PigeonApiView.Companion.a(this.b, obj, reply);
                 return;
             case 4:
-                ((PigeonApiView.Companion) null).c(this.b, obj, reply);
+                PigeonApiView.Companion.c(this.b, obj, reply);
                 return;
             // Any index other than 0 to 4, negatives included, lands here rather than being
             // rejected.
             default:
-                ((PigeonApiView.Companion) null).e(this.b, obj, reply);
+                PigeonApiView.Companion.e(this.b, obj, reply);
                 return;
         }
     }

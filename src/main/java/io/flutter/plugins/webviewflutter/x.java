@@ -19,23 +19,23 @@ public final class x implements BasicMessageChannel.MessageHandler {
     public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
         switch (this.a) {
             case 0:
-                ((PigeonApiWebChromeClient.Companion) null).e(this.b, obj, reply);
+                PigeonApiWebChromeClient.Companion.e(this.b, obj, reply);
                 return;
             case 1:
-                ((PigeonApiWebChromeClient.Companion) null).c(this.b, obj, reply);
+                PigeonApiWebChromeClient.Companion.c(this.b, obj, reply);
                 return;
             case 2:
-                ((PigeonApiWebChromeClient.Companion) null).f(this.b, obj, reply);
+                PigeonApiWebChromeClient.Companion.f(this.b, obj, reply);
                 return;
             case 3:
-                ((PigeonApiWebChromeClient.Companion) null).a(this.b, obj, reply);
+                PigeonApiWebChromeClient.Companion.a(this.b, obj, reply);
                 return;
             case 4:
-                ((PigeonApiWebChromeClient.Companion) null).b(this.b, obj, reply);
+                PigeonApiWebChromeClient.Companion.b(this.b, obj, reply);
                 return;
             // This branch is reached for any index outside 0 to 4.
             default:
-                ((PigeonApiWebChromeClient.Companion) null).d(this.b, obj, reply);
+                PigeonApiWebChromeClient.Companion.d(this.b, obj, reply);
                 return;
         }
     }

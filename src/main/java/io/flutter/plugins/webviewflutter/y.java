@@ -21,56 +21,56 @@ public final class y implements BasicMessageChannel.MessageHandler {
         // case changes which routine a channel reaches.
         switch (this.a) {
             case 0:
-                ((PigeonApiWebSettings.Companion) null).b(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.b(this.b, obj, reply);
                 return;
             case 1:
-                ((PigeonApiWebSettings.Companion) null).o(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.o(this.b, obj, reply);
                 return;
             case 2:
-                ((PigeonApiWebSettings.Companion) null).c(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.c(this.b, obj, reply);
                 return;
             case 3:
-                ((PigeonApiWebSettings.Companion) null).j(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.j(this.b, obj, reply);
                 return;
             case 4:
-                ((PigeonApiWebSettings.Companion) null).e(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.e(this.b, obj, reply);
                 return;
             case 5:
-                ((PigeonApiWebSettings.Companion) null).p(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.p(this.b, obj, reply);
                 return;
             case 6:
-                ((PigeonApiWebSettings.Companion) null).g(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.g(this.b, obj, reply);
                 return;
             case 7:
-                ((PigeonApiWebSettings.Companion) null).l(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.l(this.b, obj, reply);
                 return;
             case 8:
-                ((PigeonApiWebSettings.Companion) null).f(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.f(this.b, obj, reply);
                 return;
             case 9:
-                ((PigeonApiWebSettings.Companion) null).d(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.d(this.b, obj, reply);
                 return;
             case 10:
-                ((PigeonApiWebSettings.Companion) null).h(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.h(this.b, obj, reply);
                 return;
             case 11:
-                ((PigeonApiWebSettings.Companion) null).n(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.n(this.b, obj, reply);
                 return;
             case 12:
-                ((PigeonApiWebSettings.Companion) null).m(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.m(this.b, obj, reply);
                 return;
             case 13:
-                ((PigeonApiWebSettings.Companion) null).a(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.a(this.b, obj, reply);
                 return;
             case 14:
-                ((PigeonApiWebSettings.Companion) null).q(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.q(this.b, obj, reply);
                 return;
             case 15:
-                ((PigeonApiWebSettings.Companion) null).k(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.k(this.b, obj, reply);
                 return;
             // Any index other than 0 to 15 ends here, so an out-of-range index is never rejected.
             default:
-                ((PigeonApiWebSettings.Companion) null).i(this.b, obj, reply);
+                PigeonApiWebSettings.Companion.i(this.b, obj, reply);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class z implements BasicMessageChannel.MessageHandler {
     public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
         switch (this.a) {
             case 0:
-                ((PigeonApiWebStorage.Companion) null).a(this.b, obj, reply);
+                PigeonApiWebStorage.Companion.a(this.b, obj, reply);
                 return;
             default:
-                ((PigeonApiWebStorage.Companion) null).b(this.b, obj, reply);
+                PigeonApiWebStorage.Companion.b(this.b, obj, reply);
                 return;
         }
     }
