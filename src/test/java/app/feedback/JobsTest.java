@@ -117,9 +117,9 @@ public class JobsTest {
     public void dartRepliesReachTheCallback() {
         BasicMessageChannel dart = new BasicMessageChannel(messenger, "dart");
         dart.setMessageHandler((message, reply) -> reply.reply(message));
-        dart.send(Arrays.asList("ok"), new w(10, results::add));
-        dart.send(Arrays.asList("code", "failed"), new w(8, results::add));
-        new BasicMessageChannel(messenger, "none").send(null, new w(8, results::add));
+        dart.send(Arrays.asList("ok"), new ApiReply(10, results::add));
+        dart.send(Arrays.asList("code", "failed"), new ApiReply(8, results::add));
+        new BasicMessageChannel(messenger, "none").send(null, new ApiReply(8, results::add));
         check("Dart's replies", "[ok, java.lang.IllegalStateException: code: failed, "
                 + "java.lang.IllegalStateException: channel-error]", results.toString());
     }

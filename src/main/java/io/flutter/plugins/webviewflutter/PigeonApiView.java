@@ -16,30 +16,30 @@ public class PigeonApiView {
         static void f(PigeonApiView api, Object message, Reply reply) {
             List<?> args = (List<?>) message;
             ((View) args.get(0)).scrollTo((Integer) args.get(1), (Integer) args.get(2));
-            w.answer(reply, null);
+            ApiReply.answer(reply, null);
         }
 
         static void d(PigeonApiView api, Object message, Reply reply) {
             List<?> args = (List<?>) message;
             ((View) args.get(0)).scrollBy((Integer) args.get(1), (Integer) args.get(2));
-            w.answer(reply, null);
+            ApiReply.answer(reply, null);
         }
 
         static void b(PigeonApiView api, Object message, Reply reply) {
             View view = (View) ((List<?>) message).get(0);
-            w.answer(reply, Arrays.asList(view.getScrollX(), view.getScrollY()));
+            ApiReply.answer(reply, Arrays.asList(view.getScrollX(), view.getScrollY()));
         }
 
         static void a(PigeonApiView api, Object message, Reply reply) {
-            w.set(message, reply, View::setVerticalScrollBarEnabled);
+            ApiReply.set(message, reply, View::setVerticalScrollBarEnabled);
         }
 
         static void c(PigeonApiView api, Object message, Reply reply) {
-            w.set(message, reply, View::setHorizontalScrollBarEnabled);
+            ApiReply.set(message, reply, View::setHorizontalScrollBarEnabled);
         }
 
         static void e(PigeonApiView api, Object message, Reply reply) {
-            w.set(message, reply, View::setOverScrollMode);
+            ApiReply.set(message, reply, View::setOverScrollMode);
         }
     }
 }

@@ -14,30 +14,30 @@ import io.flutter.plugin.common.BasicMessageChannel.Reply;
  * Client calls: e answers a new one; with [client, value] the rest set what a callback returns: c
  * the file chooser, f a console message, a alert, b confirm, d prompt.
  */
-public class PigeonApiWebChromeClient extends w.Replies {
+public class PigeonApiWebChromeClient extends ApiReply.Replies {
     public static final class Companion {
         static void e(PigeonApiWebChromeClient api, Object message, Reply reply) {
-            w.answer(reply, new Client());
+            ApiReply.answer(reply, new Client());
         }
 
         static void c(PigeonApiWebChromeClient api, Object message, Reply reply) {
-            w.set(message, reply, (Client client, Boolean value) -> client.returns[0] = value);
+            ApiReply.set(message, reply, (Client client, Boolean value) -> client.returns[0] = value);
         }
 
         static void f(PigeonApiWebChromeClient api, Object message, Reply reply) {
-            w.set(message, reply, (Client client, Boolean value) -> client.returns[1] = value);
+            ApiReply.set(message, reply, (Client client, Boolean value) -> client.returns[1] = value);
         }
 
         static void a(PigeonApiWebChromeClient api, Object message, Reply reply) {
-            w.set(message, reply, (Client client, Boolean value) -> client.returns[2] = value);
+            ApiReply.set(message, reply, (Client client, Boolean value) -> client.returns[2] = value);
         }
 
         static void b(PigeonApiWebChromeClient api, Object message, Reply reply) {
-            w.set(message, reply, (Client client, Boolean value) -> client.returns[3] = value);
+            ApiReply.set(message, reply, (Client client, Boolean value) -> client.returns[3] = value);
         }
 
         static void d(PigeonApiWebChromeClient api, Object message, Reply reply) {
-            w.set(message, reply, (Client client, Boolean value) -> client.returns[4] = value);
+            ApiReply.set(message, reply, (Client client, Boolean value) -> client.returns[4] = value);
         }
     }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Reply adapter shared by many Pigeon APIs. The final index picks which static routine gets the
  * callback and the raw reply, so an instance always routes the same way.
  */
-public final class w implements BasicMessageChannel.Reply {
+public final class ApiReply implements BasicMessageChannel.Reply {
     public final int a;
     public final Function1 b;
 
-    public w(int index, Function1 callback) {
+    public ApiReply(int index, Function1 callback) {
         this.a = index;
         this.b = callback;
     }
