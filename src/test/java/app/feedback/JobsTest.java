@@ -127,8 +127,9 @@ public class JobsTest {
     @Test
     public void indentsLinesAndLooksUpGroups() {
         Object groups = new Regex("(a)(x)?(b)").find("cab", 0).getGroups();
-        check("Text", "> a|  |>   |MatchGroup(value=b, range=2..2)|null", new c("> ", 0).invoke("a") + "|"
-                + new c("> ", 0).invoke("  ") + "|" + new c("> ", 1).invoke("  ") + "|"
-                + new c(groups, 2).invoke(3) + "|" + new c(groups, 2).invoke(2));
+        check("Text", "> a|  |>   |MatchGroup(value=b, range=2..2)|null",
+                new TextFunction("> ", 0).invoke("a") + "|" + new TextFunction("> ", 0).invoke("  ") + "|"
+                + new TextFunction("> ", 1).invoke("  ") + "|" + new TextFunction(groups, 2).invoke(3) + "|"
+                + new TextFunction(groups, 2).invoke(2));
     }
 }

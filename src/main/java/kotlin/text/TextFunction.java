@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * For indexes 0 and 1, b and the argument must be Strings. Any other index needs a
  * MatcherMatchResult$groups$1 and an Integer, or the cast throws ClassCastException.
  */
-public final class c implements Function1 {
+public final class TextFunction implements Function1 {
     public final int a;
     public final Object b;
 
-    public c(Object obj, int index) {
+    public TextFunction(Object obj, int index) {
         this.a = index;
         this.b = obj;
     }
